@@ -30,8 +30,7 @@ public class FragmentPage extends Fragment {
 	public static FragmentPage newInstance(int position, String type, String[] birds, Context ctx) {
 		FragmentPage page = new FragmentPage();
 		Bundle args = new Bundle();
-		args.putInt("position", position);
-		args.putStringArray("birds", birds);
+		args.putString("bird", birds[position]);
 		page.setArguments(args);
 		return page;
 	}
@@ -40,8 +39,7 @@ public class FragmentPage extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		final Context mcontext = getActivity();
-		final String bird = getArguments().getStringArray("birds")[getArguments().getInt(
-				"position")];
+		final String bird = getArguments().getString("bird");
 		View page = inflater.inflate(R.layout.fragment_page, container, false);
 
 		// set name for bird
