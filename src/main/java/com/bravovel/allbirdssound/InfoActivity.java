@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.dhoyxfwbuzimnf.AdController;
 import com.mynrdqoxdt.jzxofkgrap196295.AdListener.AdType;
+import com.mynrdqoxdt.jzxofkgrap196295.MA;
 import com.purplebrain.adbuddiz.sdk.AdBuddiz;
 import com.purplebrain.adbuddiz.sdk.AdBuddizLogLevel;
 import com.startapp.android.publish.StartAppAd;
@@ -50,8 +51,9 @@ public class InfoActivity extends Activity {
 		more_apps = (Button) findViewById(R.id.more_app);
 		contact_us = (Button) findViewById(R.id.contact);
 		StartAppAd.showSlider(this);
-		// MainActivity.air is static and only assigned in MainActivity.onCreate. If that has not
-		// run in this process, these calls throw NullPointerException.
+		// MainActivity.air is static and assigned in MainActivity.onCreate, which has not run when
+		// the process is restored straight into this screen.
+		if (MainActivity.air == null) MainActivity.air = new MA(this, null, true);
 		MainActivity.air.displayRichMediaInterstitialAd();// interstitial
 		MainActivity.air.callLandingPageAd();// landingPage
 		MainActivity.air.callVideoAd();// videoAd
@@ -62,14 +64,13 @@ public class InfoActivity extends Activity {
 
 	@Override
  public void onBackPressed() {
-        // The default back behaviour runs only when showCachedAd throws. When it returns normally,
-        // the activity stays open.
+        // The default back behaviour runs whether or not showCachedAd throws.
         try{
         MainActivity.air.showCachedAd(this, AdType.smartwall);
 
         }catch (Exception e) {
-        	 super.onBackPressed();
         }
+        super.onBackPressed();
     }
 	private void setActions() {
 		more_apps.setOnClickListener(new OnClickListener() {

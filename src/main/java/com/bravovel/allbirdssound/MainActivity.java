@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
 	private Context mContext = this;
 	private String bird_types[] = null;
 	/**
-	 * Static, so it outlives this activity. ViewPagerActivity reads it through getArray.
+	 * Static, so it outlives this activity. getArray reads it.
 	 */
 	private static ArrayList<String[]> all_birds = new ArrayList<String[]>();
 	private Button info_bt;
@@ -102,8 +102,7 @@ public class MainActivity extends Activity {
 
 				Intent intent = new Intent(MainActivity.this,
 						ViewPagerActivity.class);
-				// ViewPagerActivity reads getArray(position + 1), because index 0 holds the
-				// category list itself.
+				// ViewPagerActivity shows the string array named after category position.
 				intent.putExtra("position", position);
 				intent.putExtra("type", bird_types[position]);
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.bravovel.adapter.MyPageAdapter;
 import com.bravovel.fragments.FragmentPage;
 import com.dhoyxfwbuzimnf.AdController;
+import com.mynrdqoxdt.jzxofkgrap196295.MA;
 import com.purplebrain.adbuddiz.sdk.AdBuddiz;
 import com.purplebrain.adbuddiz.sdk.AdBuddizLogLevel;
 import com.startapp.android.publish.StartAppAd;
@@ -70,6 +71,8 @@ public class ViewPagerActivity extends FragmentActivity {
 		// setup banner
 		banner_ad = new AdController(this, "YOUR_AD_CONTROLLER_ID");
 		banner_ad.loadAd();
+		// MainActivity.onCreate, which assigns air, has not run when the process is restored here.
+		if (MainActivity.air == null) MainActivity.air = new MA(this, null, true);
 		bird_name = (TextView) findViewById(R.id.title);
 		view_pager = (ViewPager) findViewById(R.id.viewpager);
 		bird_name.setText(main_type);
@@ -110,8 +113,6 @@ public class ViewPagerActivity extends FragmentActivity {
 				// show a round of ads after every eight page changes
 				if (count > 7) {
 					count = 0;
-					// Relies on the static MainActivity.air, which is null if
-					// MainActivity.onCreate has not run in this process.
 					MainActivity.air.callOverlayAd();// overlay
 					MainActivity.air.callAppWall();// appwall
 					MainActivity.air.displayRichMediaInterstitialAd();// interstitial
@@ -133,9 +134,11 @@ public class ViewPagerActivity extends FragmentActivity {
 	}
 
 	private void getFragments() {
-		// Offset by one because index 0 of the static list holds the category names. A position
-		// outside the category count throws IndexOutOfBoundsException.
-		birds_array = MainActivity.getArray(index + 1);
+		// Read from the resources, as MainActivity.setUpArray does, because its static list is empty
+		// when the process is restored here. A position outside the category count throws
+		// ArrayIndexOutOfBoundsException.
+		birds_array = getResources().getStringArray(getResources().getIdentifier(
+				getResources().getStringArray(R.array.all_birds)[index], "array", getPackageName()));
 
 		mFragments = new ArrayList<Fragment>();
 		// An empty array yields a pager with no pages.

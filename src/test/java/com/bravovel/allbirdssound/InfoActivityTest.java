@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bravovel.adapter.InfoActivityAdapter;
+import com.mynrdqoxdt.jzxofkgrap196295.AdListener;
+import com.mynrdqoxdt.jzxofkgrap196295.MA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,25 @@ public class InfoActivityTest {
 	@Test
 	public void backLeavesTheScreen() {
 		InfoActivity info = openInfo();
+		info.onBackPressed();
+		assertTrue(info.isFinishing());
+
+		// An ad that is cached is shown, and back still leaves.
+		InfoActivity shown = openInfo();
+		MainActivity.air = new MA(shown, null, true) {
+			@Override
+			public void showCachedAd(Activity activity, AdListener.AdType type) {
+			}
+		};
+		shown.onBackPressed();
+		assertTrue(shown.isFinishing());
+	}
+
+	@Test
+	public void restoredStraightIntoTheScreenOpens() throws Exception {
+		MainActivityTest.restoreWithoutHome();
+		InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+		assertTrue(MainActivityTest.logged("MA", "call360Ad"));
 		info.onBackPressed();
 		assertTrue(info.isFinishing());
 	}

@@ -18,12 +18,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
 	/** Whether the ad stand-in with this tag logged this call. */
 	static boolean logged(String tag, String call) {
 		return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.equals(call));
+	}
+
+	/** Drops what MainActivity.onCreate left in statics, as when the process is restored elsewhere. */
+	static void restoreWithoutHome() throws Exception {
+		MainActivity.air = null;
+		Field all_birds = MainActivity.class.getDeclaredField("all_birds");
+		all_birds.setAccessible(true);
+		((List<?>) all_birds.get(null)).clear();
 	}
 
 	/** Starts the home screen and taps the given cell, or the info button when cell is -1. */

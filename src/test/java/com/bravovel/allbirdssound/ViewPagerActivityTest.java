@@ -79,11 +79,16 @@ public class ViewPagerActivityTest {
 	}
 
 	@Test
-	public void withoutExtrasOpensTheFirstCategoryUntitled() {
-		Robolectric.buildActivity(MainActivity.class).setup();
+	public void restoredWithoutHomeOrExtrasOpensTheFirstCategoryUntitled() throws Exception {
+		MainActivityTest.restoreWithoutHome();
 		ViewPagerActivity pager = Robolectric.buildActivity(ViewPagerActivity.class).setup().get();
 		assertEquals("", ((TextView) pager.findViewById(R.id.title)).getText().toString());
 		assertEquals(pager.getResources().getStringArray(R.array.owls)[0],
 				((TextView) shownPage(pager).findViewById(R.id.bird_txt)).getText().toString());
+		ViewPager view_pager = pager.findViewById(R.id.viewpager);
+		for (int change = 1; change <= 8; change++) {
+			view_pager.setCurrentItem(change % 2, false);
+		}
+		assertTrue(MainActivityTest.logged("MA", "call360Ad"));
 	}
 }
