@@ -106,7 +106,7 @@ public class ViewPagerActivity extends FragmentActivity {
 		view_pager.setOnPageChangeListener(new OnPageChangeListener() {
 			
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// count reaches 8 on the eighth selection and is reset to 0. Ads therefore fire on
 				// selections 8, 16, 24 and so on.
 				count++;
@@ -122,12 +122,12 @@ public class ViewPagerActivity extends FragmentActivity {
 			}
 			
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 			
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});
